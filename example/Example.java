@@ -1,4 +1,4 @@
-// The example: plays the game's part through the stand-in in stubs/, as the README says.
+// Plays the game's part through stubs/; see the README.
 import net.rallefen.RallefenMod;
 import net.rallefen.itemgroup.PoopShitModItemGroup;
 import net.minecraft.entity.player.PlayerEntity;

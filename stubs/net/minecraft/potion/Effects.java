@@ -1,5 +1,5 @@
 // Stand-in of Minecraft.
-// The game's effects, here by their names.
+// Effects here are their names.
 package net.minecraft.potion;
 
 public class Effects {

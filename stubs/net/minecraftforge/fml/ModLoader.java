@@ -1,4 +1,4 @@
-// Stand-in of Forge: loads one mod as the game does, once per run.
+// Stand-in of Forge: loads one mod, once per run.
 package net.minecraftforge.fml;
 
 import java.io.File;

@@ -46,7 +46,7 @@ public class RallefenModTest {
 				+ "CHEST 320 6 gpoop__layer_1.png, HEAD 220 2 gpoop__layer_1.png", describe(GoldenPoopArmorItem.boots, GoldenPoopArmorItem.legs, GoldenPoopArmorItem.body, GoldenPoopArmorItem.helmet));
 	}
 
-	// The pieces share one material: its values come first, then each piece's own.
+	// The shared material's values, then each piece's.
 	private static String describe(Item... pieces) {
 		IArmorMaterial material = ((ArmorItem) pieces[0]).getArmorMaterial();
 		String description = material.func_200900_a() + " " + material.func_200901_e() + " " + material.func_200897_d() + " " + material.func_200899_b().getRegistryName() + " "

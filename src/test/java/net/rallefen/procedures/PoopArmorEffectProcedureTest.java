@@ -2,6 +2,8 @@ package net.rallefen.procedures;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.HashMap;
 
 import org.junit.BeforeClass;
@@ -55,7 +57,12 @@ public class PoopArmorEffectProcedureTest {
 	}
 
 	@Test
-	public void missingEntityChangesNothing() {
+	public void missingEntityIsReported() {
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		PrintStream err = System.err;
+		System.setErr(new PrintStream(printed));
 		PoopArmorEffectProcedure.executeProcedure(new HashMap<>());
+		System.setErr(err);
+		assertTrue(printed.toString().startsWith("Failed to load dependency entity"));
 	}
 }
