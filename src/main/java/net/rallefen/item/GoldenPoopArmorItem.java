@@ -57,12 +57,12 @@ public class GoldenPoopArmorItem extends RallefenModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.step"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.step"));
 			}
 
 			public Ingredient func_200898_c() {
 				// GoldenPoopItem.block is read on each call, not when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(GoldenPoopItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GoldenPoopItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -58,13 +58,13 @@ public class PoopArmorItem extends RallefenModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.step"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.step"));
 			}
 
 			public Ingredient func_200898_c() {
 				// PoopItem.block is read on each call, so it only has to be registered by the time
 				// this runs.
-				return Ingredient.func_193369_a(new ItemStack(PoopItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PoopItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -27,7 +27,7 @@ public class PoopShitModItemGroup extends RallefenModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// PoopStickItem.block is read on each call, so that item must be registered before
 				// the icon is requested.
-				return new ItemStack(PoopStickItem.block, (int) (1));
+				return new ItemStack(PoopStickItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -38,15 +38,15 @@ public class PoopArmorEffectProcedure extends RallefenModElements.ModElement {
 		// Armor list indices 3, 2, 1 and 0 are checked against helmet, body, legs and boots. A
 		// non-player yields an empty stack that matches none of them, so only players pass.
 		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(PoopArmorItem.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(PoopArmorItem.helmet, 1).func_77973_b()
 				&& (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(PoopArmorItem.body, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(PoopArmorItem.body, 1).func_77973_b()
 				&& (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(PoopArmorItem.legs, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(PoopArmorItem.legs, 1).func_77973_b()
 				&& (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(PoopArmorItem.boots, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(PoopArmorItem.boots, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 10, (int) 255));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 10, 255));
 			// The counter goes 0 → 400 over 400 ticks, and the next tick resets it to 0, so it
 			// hits 400 once per 401 ticks. Negative stored values also reset to 0.
 			if (entity.getPersistentData().func_74769_h("Poop") < 0 || entity.getPersistentData().func_74769_h("Poop") >= 400) {
@@ -60,18 +60,18 @@ public class PoopArmorEffectProcedure extends RallefenModElements.ModElement {
 				if (Math.random() < 0.5) {
 					if (Math.random() < 0.5) {
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 100, (int) 1));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 100, 1));
 					} else {
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 1));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 1));
 					}
 				} else {
 					if (Math.random() < 0.5) {
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 0));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
 					} else {
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 100, (int) 0));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 100, 0));
 					}
 				}
 			}
